@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API, not the real thing: only the members that ExplodingPigs and the example host call.
+package org.bukkit;
+
+public enum Effect { FIREWORKS_SPARK, EXPLOSION }

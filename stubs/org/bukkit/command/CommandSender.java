@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, not the real thing: only the members that ExplodingPigs and the example host call.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}

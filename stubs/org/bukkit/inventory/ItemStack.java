@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API, not the real thing: only the members that ExplodingPigs and the example host call.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	private final Material type;
+
+	public ItemStack(Material type){ this.type = type; }
+
+	public Material getType(){ return type; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API, not the real thing: only the members that ExplodingPigs and the example host call.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+	public void onEnable(){}
+	public void onDisable(){}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){ return false; }
+}
