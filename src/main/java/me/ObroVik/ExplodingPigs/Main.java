@@ -97,6 +97,7 @@ public class Main extends JavaPlugin implements Listener{
 			        e.getRightClicked().getLocation().getWorld().playEffect(e.getRightClicked().getLocation(), Effect.FIREWORKS_SPARK, 10);
 					e.getRightClicked().getLocation().getWorld().playEffect(e.getRightClicked().getLocation(), Effect.FIREWORKS_SPARK, 10);
 					e.getRightClicked().getLocation().getWorld().playEffect(e.getRightClicked().getLocation(), Effect.FIREWORKS_SPARK, 10);
+					e.getRightClicked().getLocation().getWorld().playEffect(e.getRightClicked().getLocation(), Effect.FIREWORKS_SPARK, 10);
 					e.getRightClicked().getLocation().getWorld().playEffect(e.getRightClicked().getLocation(), Effect.FIREWORKS_SPARK, 10);            }
 		    }, 5L);
 			Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
